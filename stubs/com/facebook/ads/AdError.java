@@ -1,0 +1,16 @@
+/* Stand-in for Facebook Audience Network (com.facebook.ads), an ad service that is not rebuilt here:
+ * no ads server is reached, what it loads is blank. See README.md. */
+package com.facebook.ads;
+
+public class AdError {
+
+    private final String errorMessage;
+
+    public AdError(String errorMessage) {
+        this.errorMessage = errorMessage;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+}

@@ -1,0 +1,18 @@
+/* Stand-in for Facebook Audience Network (com.facebook.ads), an ad service that is not rebuilt here:
+ * no ads server is reached, what it loads is blank. See README.md. */
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class NativeAdView {
+
+    public enum Type { HEIGHT_300 }
+
+    /* What is loaded is blank, of the type's height */
+    public static View render(Context context, NativeAd ad, Type type) {
+        View view = new View(context);
+        view.setLayoutParams(AdSize.params(context, 300));
+        return view;
+    }
+}
