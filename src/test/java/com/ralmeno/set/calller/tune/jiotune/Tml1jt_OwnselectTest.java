@@ -7,6 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class Tml1jt_OwnselectTest {
@@ -64,5 +69,57 @@ public class Tml1jt_OwnselectTest {
         assertEquals(1, ((ViewGroup) activity.findViewById(R.id.native_banner_container_tml1jtsel)).getChildCount());
         assertNotNull(activity.findViewById(R.id.add_nb_tml1jtsel).getBackground());
         assertFalse(activity.mdialod.isShowing());
+    }
+
+    /* Job 2 */
+    @Test
+    public void pickingALanguageShowsTheOverlayThenTheDialog() {
+        activity.findViewById(R.id.btn_hindi).performClick();
+        assertOverlay(View.VISIBLE);
+        idle();
+        assertOverlay(View.INVISIBLE);
+        assertTrue(activity.mdialod.isShowing());
+    }
+
+    @Test
+    public void withoutANetworkTheErrorIsToldAndTheDialogStillShows() {
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        activity.findViewById(R.id.btn_hindi).performClick();
+        idle();
+        assertEquals("Error: Network Error", ShadowToast.getTextOfLatestToast());
+        assertOverlay(View.INVISIBLE);
+        assertTrue(activity.mdialod.isShowing());
+    }
+
+    /* Jobs 3 and 4, and the dialog's ad of job 6 */
+    @Test
+    public void yesOpensTheLinkOfTheLanguageTapped() {
+        assertEquals(1, ((ViewGroup) activity.mdialod.findViewById(R.id.native_main_container_od)).getChildCount());
+        assertNotNull(activity.mdialod.findViewById(R.id.add_ll_od).getBackground());
+        activity.findViewById(R.id.btn_assamese).performClick();
+        idle();
+        activity.mdialod.findViewById(R.id.yes_od).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals(Uri.parse(activity.urlTune[15]), intent.getData());
+        assertFalse(activity.mdialod.isShowing());
+    }
+
+    @Test
+    public void noClosesTheDialogAndStays() {
+        activity.findViewById(R.id.btn_english).performClick();
+        idle();
+        activity.mdialod.findViewById(R.id.no_od).performClick();
+        assertFalse(activity.mdialod.isShowing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
+    }
+
+    /* Job 5 */
+    @Test
+    public void theBackArrowFinishesTheScreen() {
+        activity.findViewById(R.id.iv_back_tml1jtsel).performClick();
+        assertTrue(activity.isFinishing());
     }
 }
