@@ -2,9 +2,6 @@
  * no ads server is reached, what it loads is blank. See README.md. */
 package com.facebook.ads;
 
-import android.content.Context;
-import android.view.ViewGroup;
-
 public class AdSize {
 
     public static final AdSize BANNER_HEIGHT_50 = new AdSize(50);
@@ -12,13 +9,7 @@ public class AdSize {
     /* height in dp */
     final int height;
 
-    private AdSize(int height) {
+    AdSize(int height) {
         this.height = height;
-    }
-
-    /* Full width, height in dp */
-    static ViewGroup.LayoutParams params(Context context, int height) {
-        return new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                (int) (height * context.getResources().getDisplayMetrics().density));
     }
 }

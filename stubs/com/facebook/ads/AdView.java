@@ -4,13 +4,15 @@ package com.facebook.ads;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
-/* A blank banner of the size asked for */
+/* A blank ad of the size asked for, full width */
 public class AdView extends View implements Ad {
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
-        setLayoutParams(AdSize.params(context, adSize.height));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                (int) (adSize.height * context.getResources().getDisplayMetrics().density)));
     }
 
     /* No listener can be set on a banner, so nobody hears the answer */

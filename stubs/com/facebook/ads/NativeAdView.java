@@ -11,8 +11,6 @@ public class NativeAdView {
 
     /* What is loaded is blank, of the type's height */
     public static View render(Context context, NativeAd ad, Type type) {
-        View view = new View(context);
-        view.setLayoutParams(AdSize.params(context, 300));
-        return view;
+        return new AdView(context, null, new AdSize(300));
     }
 }

@@ -11,8 +11,6 @@ public class NativeBannerAdView {
 
     /* What is loaded is blank, of the type's height */
     public static View render(Context context, NativeBannerAd ad, Type type) {
-        View view = new View(context);
-        view.setLayoutParams(AdSize.params(context, 100));
-        return view;
+        return new AdView(context, null, new AdSize(100));
     }
 }
