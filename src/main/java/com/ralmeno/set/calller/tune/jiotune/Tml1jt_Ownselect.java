@@ -368,7 +368,8 @@ public class Tml1jt_Ownselect extends AppCompatActivity {
                 ll_pd_tml1jtsel.setVisibility(View.INVISIBLE);
                 spinner.setVisibility(View.INVISIBLE);
                 tv_pb_tml1jtsel.setVisibility(View.INVISIBLE);
-                mdialod.show();
+                // no dialog once the screen was left while the ad loaded
+                if (!isFinishing()) mdialod.show();
             }
 
             @Override
@@ -378,7 +379,8 @@ public class Tml1jt_Ownselect extends AppCompatActivity {
                 ll_pd_tml1jtsel.setVisibility(View.INVISIBLE);
                 spinner.setVisibility(View.INVISIBLE);
                 tv_pb_tml1jtsel.setVisibility(View.INVISIBLE);
-                mdialod.show();
+                // no dialog once the screen was left while the ad loaded
+                if (!isFinishing()) mdialod.show();
             }
 
             @Override

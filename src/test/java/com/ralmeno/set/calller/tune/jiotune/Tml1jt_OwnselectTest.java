@@ -122,4 +122,18 @@ public class Tml1jt_OwnselectTest {
         activity.findViewById(R.id.iv_back_tml1jtsel).performClick();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void backWhileTheAdLoadsShowsNoDialog() {
+        activity.findViewById(R.id.btn_hindi).performClick();
+        activity.onBackPressed();
+        idle();
+        assertFalse(activity.mdialod.isShowing());
+        // and when the ad fails
+        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        activity.findViewById(R.id.btn_hindi).performClick();
+        idle();
+        assertEquals("Error: Network Error", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.mdialod.isShowing());
+    }
 }
