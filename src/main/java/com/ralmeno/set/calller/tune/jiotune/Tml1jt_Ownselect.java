@@ -301,9 +301,9 @@ public class Tml1jt_Ownselect extends AppCompatActivity {
         mdialod.setContentView(R.layout.openweb_dialog);
         mdialod.setCanceledOnTouchOutside(false);
         mdialod.setCancelable(true);
-        yes_od=(Button)mdialod.findViewById(R.id.yes_od);
-        no_od=(Button)mdialod.findViewById(R.id.no_od);
-        add_ll_od=(LinearLayout) mdialod.findViewById(R.id.add_ll_od);
+        yes_od=mdialod.findViewById(R.id.yes_od);
+        no_od=mdialod.findViewById(R.id.no_od);
+        add_ll_od=mdialod.findViewById(R.id.add_ll_od);
 
         yes_od.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -335,7 +335,7 @@ public class Tml1jt_Ownselect extends AppCompatActivity {
             @Override
             public void onAdLoaded(Ad ad) {
                 View adView = NativeAdView.render(Tml1jt_Ownselect.this, nativeAd_od, NativeAdView.Type.HEIGHT_300);
-                LinearLayout nativeAdContainer = (LinearLayout)mdialod.findViewById(R.id.native_main_container_od);
+                LinearLayout nativeAdContainer = mdialod.findViewById(R.id.native_main_container_od);
                 nativeAdContainer.addView(adView);
                 add_ll_od.setBackgroundResource(R.drawable.ads_border);
             }
