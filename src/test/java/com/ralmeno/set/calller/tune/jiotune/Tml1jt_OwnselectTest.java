@@ -50,7 +50,7 @@ public class Tml1jt_OwnselectTest {
         }
     }
 
-    /* Job 1 and the screen's ads of job 6 */
+    /* The screen and its ads */
     @Test
     public void startShowsTheLanguagesAndPlacesTheAds() {
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
@@ -71,7 +71,7 @@ public class Tml1jt_OwnselectTest {
         assertFalse(activity.mdialod.isShowing());
     }
 
-    /* Job 2 */
+    /* Picking a language */
     @Test
     public void pickingALanguageShowsTheOverlayThenTheDialog() {
         activity.findViewById(R.id.btn_hindi).performClick();
@@ -92,7 +92,7 @@ public class Tml1jt_OwnselectTest {
         assertTrue(activity.mdialod.isShowing());
     }
 
-    /* Jobs 3 and 4, and the dialog's ad of job 6 */
+    /* The open-web dialog and its ad */
     @Test
     public void yesOpensTheLinkOfTheLanguageTapped() {
         assertEquals(1, ((ViewGroup) activity.mdialod.findViewById(R.id.native_main_container_od)).getChildCount());
@@ -116,7 +116,7 @@ public class Tml1jt_OwnselectTest {
         assertFalse(activity.isFinishing());
     }
 
-    /* Job 5 */
+    /* Back */
     @Test
     public void theBackArrowFinishesTheScreen() {
         activity.findViewById(R.id.iv_back_tml1jtsel).performClick();
